@@ -1,0 +1,8 @@
+// Stand-in for Minecraft.
+package net.minecraft.world.entity;
+
+public class TamableAnimal extends Mob {
+    public boolean tame;
+
+    public boolean isTame() { return tame; }
+}

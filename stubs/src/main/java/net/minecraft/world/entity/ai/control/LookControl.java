@@ -1,0 +1,10 @@
+// Stand-in for Minecraft: records what it looks at.
+package net.minecraft.world.entity.ai.control;
+
+import net.minecraft.world.entity.LivingEntity;
+
+public class LookControl {
+    public LivingEntity lookAt;
+
+    public void setLookAt(LivingEntity entity, float yaw, float pitch) { lookAt = entity; }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft: records where it is sent; no path finding.
+package net.minecraft.world.entity.ai.navigation;
+
+import net.minecraft.world.entity.LivingEntity;
+
+public class PathNavigation {
+    public LivingEntity target;
+
+    public void moveTo(LivingEntity entity, double speed) { target = entity; }
+}

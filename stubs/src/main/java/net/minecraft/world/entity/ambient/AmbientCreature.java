@@ -1,0 +1,7 @@
+// Stand-in for Minecraft.
+package net.minecraft.world.entity.ambient;
+
+import net.minecraft.world.entity.Mob;
+
+public class AmbientCreature extends Mob {
+}
