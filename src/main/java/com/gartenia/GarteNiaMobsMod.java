@@ -56,10 +56,10 @@ public class GarteNiaMobsMod implements ModInitializer {
                     // iteration order ends up as its target. The per-attacker cooldown stops it
                     // from hitting twice in one pass.
                     for (LivingEntity entity : world.getEntitiesOfClass(LivingEntity.class, searchBox, GarteNiaMobsMod::shouldBecomeHostile)) {
-                        if (entity instanceof Mob mob) {
-                            handleMobHostile(world, mob, player);
-                        } else if (entity instanceof AmbientCreature ambient) {
+                        if (entity instanceof AmbientCreature ambient) {
                             handleAmbientHostile(world, ambient, player);
+                        } else if (entity instanceof Mob mob) {
+                            handleMobHostile(world, mob, player);
                         }
                     }
                 }
