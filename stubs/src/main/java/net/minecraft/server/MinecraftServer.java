@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's server, one level; main does Fabric Loader's part, then runs a small world.
+// Minecraft stand-in; main also does Fabric Loader's part.
 package net.minecraft.server;
 
 import java.io.InputStreamReader;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.server.level;
 
 import java.util.ArrayList;
@@ -22,7 +22,7 @@ public class ServerLevel {
 
     public <T extends LivingEntity> List<T> getEntitiesOfClass(Class<T> type, AABB box, Predicate<? super T> filter) {
         return entities.stream().filter(type::isInstance).map(type::cast)
-                .filter(entity -> box.contains(entity.position()) && filter.test(entity)).toList();
+                .filter(entity -> box.intersects(entity.getBoundingBox()) && filter.test(entity)).toList();
     }
 
     public DamageSources damageSources() { return new DamageSources(); }

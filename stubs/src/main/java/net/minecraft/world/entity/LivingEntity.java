@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a point with health and attributes; no physics.
+// Minecraft stand-in.
 package net.minecraft.world.entity;
 
 import java.util.UUID;
@@ -20,7 +20,6 @@ public class LivingEntity {
 
     public UUID getUUID() { return uuid; }
     public AttributeMap getAttributes() { return attributes; }
-    public Vec3 position() { return position; }
     public void setPos(double x, double y, double z) { position = new Vec3(x, y, z); }
     public AABB getBoundingBox() { return new AABB(position, 0); }
     public Vec3 getEyePosition() { return position; }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: records the target; no AI.
+// Minecraft stand-in.
 package net.minecraft.world.entity;
 
 import net.minecraft.server.level.ServerLevel;
@@ -17,7 +17,6 @@ public class Mob extends LivingEntity {
     public LookControl getLookControl() { return lookControl; }
 
     public boolean doHurtTarget(ServerLevel level, LivingEntity target) {
-        float damage = (float) getAttributes().getInstance(Attributes.ATTACK_DAMAGE).getBaseValue();
-        return target.hurtServer(level, level.damageSources().mobAttack(this), damage);
+        return target.hurtServer(level, level.damageSources().mobAttack(this), (float) getAttributes().getInstance(Attributes.ATTACK_DAMAGE).getBaseValue());
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: FOLLOW_RANGE 16, other attributes where given.
+// Minecraft stand-in.
 package net.minecraft.world.entity.ai.attributes;
 
 import java.util.EnumMap;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: records what it looks at.
+// Minecraft stand-in.
 package net.minecraft.world.entity.ai.control;
 
 import net.minecraft.world.entity.LivingEntity;

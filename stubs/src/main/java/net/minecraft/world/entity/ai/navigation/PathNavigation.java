@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: records where it is sent; no path finding.
+// Minecraft stand-in.
 package net.minecraft.world.entity.ai.navigation;
 
 import net.minecraft.world.entity.LivingEntity;
