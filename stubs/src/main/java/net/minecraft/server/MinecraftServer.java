@@ -28,7 +28,7 @@ public class MinecraftServer {
     }
 
     public static void loadMods() throws Exception {
-        var json = new InputStreamReader(MinecraftServer.class.getResourceAsStream("/fabric.mod.json"));
+        InputStreamReader json = new InputStreamReader(MinecraftServer.class.getResourceAsStream("/fabric.mod.json"));
         for (JsonElement main : JsonParser.parseReader(json).getAsJsonObject().getAsJsonObject("entrypoints").getAsJsonArray("main")) {
             ((ModInitializer) Class.forName(main.getAsString()).getConstructor().newInstance()).onInitialize();
         }
