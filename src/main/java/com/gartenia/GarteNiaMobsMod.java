@@ -122,7 +122,7 @@ public class GarteNiaMobsMod implements ModInitializer {
         // interval.
         int now = attacker.tickCount;
         Integer previousAttack = lastAttackTick.get(attacker.getUUID());
-        if (previousAttack != null && now - previousAttack < ATTACK_COOLDOWN_TICKS) {
+        if (previousAttack != null && previousAttack <= now && now - previousAttack < ATTACK_COOLDOWN_TICKS) {
             return;
         }
 

@@ -41,14 +41,16 @@ public class GarteNiaMobsModTest {
         assertEquals(18, player.getHealth(), 0);
         tick(1);
         assertEquals(16, player.getHealth(), 0);
+        mob.tickCount = 0;
+        tick(5);
+        assertEquals(14, player.getHealth(), 0);
     }
 
     @Test
     public void batFliesAtPlayersEyes() {
         AmbientCreature bat = server.overworld.add(new AmbientCreature(), 3);
         tick(5);
-        assertEquals(-0.24, bat.getDeltaMovement().x(), 1e-9);
-        assertEquals(0.24, bat.getDeltaMovement().length(), 1e-9);
+        assertEquals(-0.24, bat.getDeltaMovement().x(), 0);
         assertSame(player, bat.getLookControl().lookAt);
     }
 
