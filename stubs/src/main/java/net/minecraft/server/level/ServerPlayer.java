@@ -4,10 +4,9 @@ package net.minecraft.server.level;
 import net.minecraft.world.entity.LivingEntity;
 
 public class ServerPlayer extends LivingEntity {
-    public enum GameType { SURVIVAL, CREATIVE, SPECTATOR }
+    public boolean creative;
+    public boolean spectator;
 
-    public GameType gameMode = GameType.SURVIVAL;
-
-    public boolean isCreative() { return gameMode == GameType.CREATIVE; }
-    public boolean isSpectator() { return gameMode == GameType.SPECTATOR; }
+    public boolean isCreative() { return creative; }
+    public boolean isSpectator() { return spectator; }
 }
